@@ -46,7 +46,7 @@ public class DataLoader {
                     for (Video video : account.getVideos()) {
                         videos.addAll(List.of(video.getName().replaceAll(" ", "%") + " " + video.getMoney() + " " + video.getXp() + " " + video.getViews() + " " + video.getSubs()));
                     }
-                    writer.write(account.getName().replaceAll(" ", "%") + " " + account.getMoney() + " " + account.getLevel() + " " + account.getSubs() + " " + account.getViews() + " " + account.getImage());
+                    writer.write(account.getName().replaceAll(" ", "%") + " " + account.getMoney() + " " + account.getLevel() + " " + account.getSubs() + " " + account.getViews() + " " + account.getImage() + " " + String.join(" ", videos));
                 }
             }
             writer.close();
@@ -99,7 +99,7 @@ public class DataLoader {
                                 subs = Integer.parseInt(info);
                                 videos.add(new Video(name, money, xp, views, subs));
                             }
-                            videoFieldIndex++;
+                            videoFieldIndex = (videoFieldIndex + 1) % 5;
                         }
                         tokenIndex++;
                     }
