@@ -116,10 +116,14 @@ public class Display extends JFrame {
     }
 
     /**
-     * The menu is hidden on every call, even when the room does not change.
+     * The menu is hidden on every call, even when the room does not change. The character selector
+     * is built anew each time it opens, for the account selected at that moment.
      */
     public void setRoom(Room room) {
         this.menu.hide();
+        if (room.equals(Room.CHARACTER_SELECTOR)) {
+            this.characterSelectorRoom = new CharacterSelectorRoom(game);
+        }
         this.room = room;
     }
 }

@@ -20,8 +20,8 @@ import java.awt.image.BufferStrategy;
 import java.util.List;
 
 /**
- * Skin chooser for the account that was selected when this room was built. Leaving through EXIT
- * goes back to the accounts screen.
+ * Skin chooser for the account selected on the accounts screen. Display builds it anew each time
+ * the chooser opens. Leaving through EXIT goes back to the accounts screen.
  */
 public class CharacterSelectorRoom {
     private Game game;
@@ -32,7 +32,7 @@ public class CharacterSelectorRoom {
 
     public CharacterSelectorRoom(Game game) {
         this.game = game;
-        // Read once, so activate writes to this account even if the selection changes later.
+        // The account selected when the chooser opens; activate changes its image.
         account = game.getDisplay().getAccountsRoom().getSelectedAccount();
         skins = List.of("persontest", "persontest2", "persontest3", "persontest4", "persontest5");
         // The start value is 1-based. A match at index i gives i+1, so "persontest3" gives 3. No
@@ -89,6 +89,8 @@ public class CharacterSelectorRoom {
      */
     public void activate(){
         account.setImage(skins.get(slider.getValue() - 1));
+        // Selecting the same account again shows its new skin in the accounts screen's panel.
+        game.getDisplay().getAccountsRoom().setSelectedButton(game.getDisplay().getAccountsRoom().getSelectedButton());
     }
 
     public Slider getSlider() {
