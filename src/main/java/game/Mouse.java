@@ -26,23 +26,20 @@ public class Mouse implements MouseListener, MouseMotionListener {
      */
     @Override
     public void mousePressed(MouseEvent e) {
-        // Rooms are checked with separate ifs rather than else-if. If a button switches the room,
-        // a later block tests the same press against the new room.
+        // Only the room shown when the press came is tested, even if a button switches the room.
         if (game.getDisplay().getRoom().equals(Room.IN_GAME)) {
             for (Button button: game.getDisplay().getMenu().getButtons()) {
                 if (e.getX() >= button.getPosition().getX() && e.getX() <= button.getPosition().getX() + button.getSize().getWidth() && e.getY() >= button.getPosition().getY() && e.getY() <= button.getPosition().getY() + button.getSize().getHeight()) {
                     button.activate();
                 }
             }
-        }
-        if (game.getDisplay().getRoom().equals(Room.MAIN_MENU)) {
+        } else if (game.getDisplay().getRoom().equals(Room.MAIN_MENU)) {
             for (Button button: game.getDisplay().getMainMenu().getButtons()) {
                 if (e.getX() >= button.getPosition().getX() && e.getX() <= button.getPosition().getX() + button.getSize().getWidth() && e.getY() >= button.getPosition().getY() && e.getY() <= button.getPosition().getY() + button.getSize().getHeight()) {
                     button.activate();
                 }
             }
-        }
-        if (game.getDisplay().getRoom().equals(Room.ACCOUNTS)) {
+        } else if (game.getDisplay().getRoom().equals(Room.ACCOUNTS)) {
             for (Button button: game.getDisplay().getAccountsRoom().getButtons()) {
                 if (e.getX() >= button.getPosition().getX() && e.getX() <= button.getPosition().getX() + button.getSize().getWidth() && e.getY() >= button.getPosition().getY() && e.getY() <= button.getPosition().getY() + button.getSize().getHeight()) {
                     button.activate();
@@ -52,8 +49,7 @@ public class Mouse implements MouseListener, MouseMotionListener {
             if (e.getX() >= game.getDisplay().getAccountsRoom().getImageButton().getPosition().getX() && e.getX() <= game.getDisplay().getAccountsRoom().getImageButton().getPosition().getX() + game.getDisplay().getAccountsRoom().getImageButton().getSize().getWidth() && e.getY() >= game.getDisplay().getAccountsRoom().getImageButton().getPosition().getY() && e.getY() <= game.getDisplay().getAccountsRoom().getImageButton().getPosition().getY() + game.getDisplay().getAccountsRoom().getImageButton().getSize().getHeight()) {
                 game.getDisplay().getAccountsRoom().getImageButton().activate();
             }
-        }
-        if (game.getDisplay().getRoom().equals(Room.CHARACTER_SELECTOR)) {
+        } else if (game.getDisplay().getRoom().equals(Room.CHARACTER_SELECTOR)) {
             for (Button button: game.getDisplay().getCharacterSelectorRoom().getButtons()) {
                 if (e.getX() >= button.getPosition().getX() && e.getX() <= button.getPosition().getX() + button.getSize().getWidth() && e.getY() >= button.getPosition().getY() && e.getY() <= button.getPosition().getY() + button.getSize().getHeight()) {
                     button.activate();

@@ -65,6 +65,7 @@ public class DataLoader {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(accountsFile));
             List<String> lines = reader.lines().collect(Collectors.toList());
+            reader.close();
             int lineIndex = 1;
             for (String line : lines) {
                 // Only the first five lines become accounts. Later lines are ignored.
