@@ -4,7 +4,6 @@ import display.objects.Button;
 import display.rooms.Room;
 
 import java.awt.Image;
-import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
@@ -59,8 +58,8 @@ public class Mouse implements MouseListener, MouseMotionListener {
             // The i-th image uses the i-th entry of getImagesPositions. All images share the size
             // of the first rectangle.
             for (Image image: game.getDisplay().getCharacterSelectorRoom().getSlider().getImages()) {
-                Position position = (Position) game.getDisplay().getCharacterSelectorRoom().getSlider().getImagesPositions().get(number);
-                Size size = new Size((int) ((Rectangle) game.getDisplay().getCharacterSelectorRoom().getSlider().getRectangles().get(0)).getWidth(), (int) ((Rectangle) game.getDisplay().getCharacterSelectorRoom().getSlider().getRectangles().get(0)).getHeight());
+                Position position = game.getDisplay().getCharacterSelectorRoom().getSlider().getImagesPositions().get(number);
+                Size size = new Size((int) game.getDisplay().getCharacterSelectorRoom().getSlider().getRectangles().get(0).getWidth(), (int) game.getDisplay().getCharacterSelectorRoom().getSlider().getRectangles().get(0).getHeight());
 
                 // Counted before the hit test, so number 1 means the first image. The first image
                 // shifts the slider back and any other shifts it forward.
