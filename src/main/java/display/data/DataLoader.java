@@ -44,7 +44,7 @@ public class DataLoader {
                     writer.newLine();
                     List<String> videos = new ArrayList<>();
                     for (Video video : account.getVideos()) {
-                        videos.addAll(List.of(video.getName().replaceAll(" ", "%") + " " + video.getMoney() + " " + video.getXp() + " " + video.getViews() + " " + video.getSubs()));
+                        videos.add(video.getName().replaceAll(" ", "%") + " " + video.getMoney() + " " + video.getXp() + " " + video.getViews() + " " + video.getSubs());
                     }
                     writer.write(account.getName().replaceAll(" ", "%") + " " + account.getMoney() + " " + account.getLevel() + " " + account.getSubs() + " " + account.getViews() + " " + account.getImage() + " " + String.join(" ", videos));
                 }

@@ -102,9 +102,7 @@ public class Slider {
      * Screen width / (2*max), rounded down. For example, 1000 / 6 = 166.
      */
     public int calculateWidth(Game game) {
-        int width = 0;
-        width = game.getDisplay().getScreenSize().getWidth()/(max*2);
-        return width;
+        return game.getDisplay().getScreenSize().getWidth()/(max*2);
     }
 
     /**

@@ -26,8 +26,7 @@ public class Menu {
     private Button mainMenu;
 
     public List<Button> getButtons() {
-        Button[] buttons_array = new Button[] {mainMenu};
-        return List.of(buttons_array);
+        return List.of(mainMenu);
     }
 
     public Menu(Game game) {
