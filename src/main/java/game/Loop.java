@@ -8,8 +8,8 @@ public class Loop implements Runnable{
     }
 
     public void run() {
-        // Updates per second, so one update every 1/30 s, about 33 ms.
-        double drawInterval = 30;
+        // One update every 1/30 s, about 33 ms.
+        double updatesPerSecond = 30;
         double accumulatedTime = 0.0;
         long lastTime = System.currentTimeMillis();
 
@@ -19,12 +19,12 @@ public class Loop implements Runnable{
             lastTime = now;
             accumulatedTime += deltaTime;
 
-            double timePerFrame = 1.0 / drawInterval;
-            if (accumulatedTime >= timePerFrame) {
+            double timePerUpdate = 1.0 / updatesPerSecond;
+            if (accumulatedTime >= timePerUpdate) {
                 // After a long pause, several updates run back to back to catch up.
-                while (accumulatedTime >= timePerFrame) {
+                while (accumulatedTime >= timePerUpdate) {
                     game.update();
-                    accumulatedTime -= timePerFrame;
+                    accumulatedTime -= timePerUpdate;
                 }
             }
 

@@ -116,13 +116,13 @@ public class Slider {
      * Returns a new list each call, holding every box except the selected one.
      */
     public List<Rectangle> getRectangles() {
-        List<Rectangle> rectanglesS = new ArrayList<>();
+        List<Rectangle> otherRectangles = new ArrayList<>();
         for (Rectangle rectangle : rectangles) {
             if (!rectangle.equals(getSelectedRectangle())) {
-                rectanglesS.add(rectangle);
+                otherRectangles.add(rectangle);
             }
         }
-        return rectanglesS;
+        return otherRectangles;
     }
 
     public List<Image> getImages() {
